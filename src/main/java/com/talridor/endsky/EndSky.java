@@ -1,0 +1,17 @@
+package com.talridor.endsky;
+
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Forge loads this class as the mod with id "endsky".
+ */
+@Mod("endsky")
+public class EndSky
+{
+    /**
+     * Forge calls this constructor at load; it registers nothing.
+     */
+    public EndSky()
+    {
+    }
+}

@@ -8,6 +8,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod("endsky")
 public class EndSky
 {
+    public static boolean payAttention;
+    public static boolean valid;
+
     /**
      * Forge calls this constructor at load; it registers nothing.
      */

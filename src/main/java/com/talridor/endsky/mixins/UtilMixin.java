@@ -1,6 +1,6 @@
-package com.Talridor.EndSky.mixins;
+package com.talridor.endsky.mixins;
 
-import com.Talridor.EndSky.EndSky;
+import com.talridor.endsky.EndSky;
 import com.google.common.collect.Maps;
 
 import java.util.Map;

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's IResource.
+package net.minecraft.resources;
+
+public interface IResource {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ResourcePackType.
+package net.minecraft.resources;
+
+public enum ResourcePackType { CLIENT_RESOURCES }

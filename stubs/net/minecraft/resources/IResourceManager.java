@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's IResourceManager.
 package net.minecraft.resources;
 
-import java.io.IOException;
 import net.minecraft.util.ResourceLocation;
 
 public interface IResourceManager {
-    IResource func_199002_a(ResourceLocation location) throws IOException;
+    IResource func_199002_a(ResourceLocation location);
 }

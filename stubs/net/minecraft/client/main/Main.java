@@ -2,7 +2,7 @@
 package net.minecraft.client.main;
 
 import com.talridor.endsky.EndSky;
-import java.util.Arrays;
+import java.util.*;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.resources.*;
 import net.minecraft.util.ResourceLocation;
@@ -15,9 +15,10 @@ public class Main {
         for (String arg : args) {
             String[] pack = arg.split("=", 2);
             if (pack.length == 2) {
+                List<String> paths = Arrays.asList(pack[1].split(","));
                 manager.field_199023_a.add(new IResourcePack() {
                     public boolean func_195764_b(ResourcePackType type, ResourceLocation location) {
-                        return Arrays.asList(pack[1].split(",")).contains(location.func_110623_a());
+                        return paths.contains(location.func_110623_a());
                     }
                     public String func_195762_a() { return pack[0]; }
                 });

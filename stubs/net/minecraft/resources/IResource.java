@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's IResource.
 package net.minecraft.resources;
 
-public interface IResource {}
+public interface IResource extends java.io.Closeable {}

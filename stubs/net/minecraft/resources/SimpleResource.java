@@ -12,4 +12,6 @@ public class SimpleResource implements IResource {
         this.packName = packName;
         this.metadata = metadata;
     }
+
+    public void close() {}
 }

@@ -2,8 +2,7 @@ package com.talridor.endsky;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import org.junit.Test;
 
 public class EndSkyTest {

@@ -40,7 +40,7 @@ public class UtilMixin {
         // While EndSky is probing, only check that the resource exists instead of loading the texture.
         if(EndSky.payAttention){
             try {
-                this.field_110582_d.func_199002_a(resource);
+                this.field_110582_d.func_199002_a(resource).close();
             } catch (Exception e) {
             }
         }else {

@@ -58,10 +58,10 @@ public class OtherUtilMixin {
             EndSky.payAttention = false;
             // Packs are scanned from the end of the list, so later packs take precedence.
             for(int i = this.field_199023_a.size() - 1; i >= 0; --i) {
-                IResourcePack iresourcepack = this.field_199023_a.get(i);
-                if (iresourcepack.func_195764_b(this.field_199025_c, resourceLocationIn)) {
+                IResourcePack pack = this.field_199023_a.get(i);
+                if (pack.func_195764_b(this.field_199025_c, resourceLocationIn)) {
                     EndSky.valid = true;
-                    return new SimpleResource(iresourcepack.func_195762_a(), resourceLocationIn, this.func_199019_a(resourceLocationIn, iresourcepack), null);
+                    return new SimpleResource(pack.func_195762_a(), resourceLocationIn, this.func_199019_a(resourceLocationIn, pack), null);
                 }
                 // Reset for each pack lacking the resource, so valid ends false when none has it;
                 // an empty list leaves valid unchanged.
@@ -71,25 +71,25 @@ public class OtherUtilMixin {
             throw new FileNotFoundException(resourceLocationIn.toString());
         }else{
             this.func_199022_d(resourceLocationIn);
-            IResourcePack iresourcepack = null;
+            IResourcePack metadataPack = null;
             // For example, a.png becomes a.png.mcmeta in the same namespace.
             ResourceLocation resourcelocation = func_199020_c(resourceLocationIn);
 
             for(int i = this.field_199023_a.size() - 1; i >= 0; --i) {
-                IResourcePack iresourcepack1 = this.field_199023_a.get(i);
+                IResourcePack pack = this.field_199023_a.get(i);
                 // Metadata comes from the first pack found that has it, possibly above the pack
                 // supplying the resource.
-                if (iresourcepack == null && iresourcepack1.func_195764_b(this.field_199025_c, resourcelocation)) {
-                    iresourcepack = iresourcepack1;
+                if (metadataPack == null && pack.func_195764_b(this.field_199025_c, resourcelocation)) {
+                    metadataPack = pack;
                 }
 
-                if (iresourcepack1.func_195764_b(this.field_199025_c, resourceLocationIn)) {
+                if (pack.func_195764_b(this.field_199025_c, resourceLocationIn)) {
                     InputStream inputstream = null;
-                    if (iresourcepack != null) {
-                        inputstream = this.func_199019_a(resourcelocation, iresourcepack);
+                    if (metadataPack != null) {
+                        inputstream = this.func_199019_a(resourcelocation, metadataPack);
                     }
 
-                    return new SimpleResource(iresourcepack1.func_195762_a(), resourceLocationIn, this.func_199019_a(resourceLocationIn, iresourcepack1), inputstream);
+                    return new SimpleResource(pack.func_195762_a(), resourceLocationIn, this.func_199019_a(resourceLocationIn, pack), inputstream);
                 }
             }
 
